@@ -1,5 +1,6 @@
 package net.prinelia.mineimpact.procedures;
 
+import net.prinelia.mineimpact.init.MineimpactModMobEffects;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -10,6 +11,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.entity.EntityTypeTest;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -80,6 +82,15 @@ public class EntityTickProcedure {
                 tag.putInt("hydro", 160);
             }
 
+            // Once the Freeze effect has run out, the flag clears and a mob gets its AI back. Done
+            // before the electro-charged block, which may return early.
+            if (e instanceof LivingEntity living && living.isFreeze() && !living.hasEffect(MineimpactModMobEffects.FREEZE)) {
+                living.setFreeze(false);
+                if (living instanceof Mob mob) {
+                    mob.setNoAi(false);
+                }
+            }
+
             // Electro-charged: every 20 ticks, shock nearby hydro-affected entities
             if (tag.getBoolean("electro_charged")) {
                 // The charge ends as soon as either element expires. Returning here skips the
@@ -89,9 +100,9 @@ public class EntityTickProcedure {
                     return;
                 }
                 int ec = tag.getInt("electro_charged_tick");
-                // The counter steps 0 to 20, and the following tick fires and resets it, so pulses
-                // land every 21 ticks.
-                if (ec >= 20) {
+                // The counter steps 0 to 19, and the following tick fires and resets it, so pulses
+                // land every 20 ticks.
+                if (ec >= 19) {
                     ec = 0;
                     // The box grows 4 blocks horizontally and 1 vertically. The charged entity
                     // itself has hydro > 0 here, so it is hit too.

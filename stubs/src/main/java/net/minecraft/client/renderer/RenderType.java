@@ -1,0 +1,4 @@
+// Stand-in of the game (see README).
+package net.minecraft.client.renderer;
+
+public class RenderType { }
