@@ -16,7 +16,6 @@ public class Minecraft {
     public static Minecraft getInstance() { return INSTANCE; }
     public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
 
-    /** One frame: each living entity of the level is drawn with a fresh pose, then RenderLivingEvent.Post. */
     public void render(Level level) {
         for (Entity entity : level.entities) {
             if (entity instanceof LivingEntity living) {

@@ -5,7 +5,6 @@ import java.util.*;
 import com.google.gson.*;
 import net.minecraft.util.*;
 
-/** en_us only: the lang files of each loaded mod. */
 public class Language {
     private static final Map<String, String> TRANSLATIONS = new HashMap<>();
 

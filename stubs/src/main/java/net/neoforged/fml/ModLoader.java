@@ -15,13 +15,12 @@ import net.neoforged.neoforge.registries.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 
-/** Loads the mod from the classpath as NeoForge does. It touches no game class before Mixin is booted. */
+/**
+ * Loads the mod as NeoForge does: reads META-INF/neoforge.mods.toml, boots Mixin with its configs,
+ * finds the @Mod and @EventBusSubscriber classes in their class files, constructs the @Mod class with
+ * the mod bus, fires registration on it and registers the subscribers for this dist on the game bus.
+ */
 public class ModLoader {
-    /**
-     * Reads META-INF/neoforge.mods.toml, boots Mixin with the configs it lists, finds the @Mod and
-     * @EventBusSubscriber classes by reading their class files, constructs the @Mod class with the mod
-     * bus, fires registration on it and registers the subscribers for this dist on the game bus.
-     */
     public static void load(Dist dist) throws Exception {
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
         Matcher entry = Pattern.compile("(?m)^(modId|config)=\"(.+)\"").matcher(new String(toml.openStream().readAllBytes()));

@@ -3,14 +3,12 @@ package net.minecraft.client.main;
 
 import java.util.stream.*;
 import net.minecraft.client.*;
-import net.minecraft.client.renderer.block.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.*;
 import net.prinelia.mineimpact.init.*;
 
 /** The start's scene: a player with the element swords hits zombies on a server, and a client draws one frame. */
@@ -25,15 +23,14 @@ public class Scene {
         hit("pyro", first);
         hit("hydro", second);
         hit("cryo", second);
-        System.out.printf("second zombie: Freeze for %d ticks, frozen flag %s, no AI %s%n", second.getEffect(MineimpactModMobEffects.FREEZE).getDuration(), second.isFreeze(), second.isNoAi());
+        System.out.printf("Freeze for %d ticks: flag %s, no AI %s%n", second.getEffect(MineimpactModMobEffects.FREEZE).getDuration(), second.isFreeze(), second.isNoAi());
         Minecraft.getInstance().render(LEVEL);
-        for (BlockRenderDispatcher.Drawn drawn : Minecraft.getInstance().getBlockRenderer().drawn)
-            System.out.printf("client frame: %s block drawn with pose%n%s", drawn.state().block() == Blocks.ICE ? "ice" : "other", drawn.pose());
+        Minecraft.getInstance().getBlockRenderer().drawn.forEach(d -> System.out.printf("client frame drew %s with pose%n%s", d.state(), d.pose()));
         hit("electro", third);
         hit("cryo", third);
         LEVEL.tick();
-        System.out.printf("lightning: third zombie health %.1f, burning %d ticks; player (its owner) health %.1f%n", third.getHealth(), third.getRemainingFireTicks(), PLAYER.getHealth());
-        System.out.printf("after one tick: first zombie %s, %d particles sent%n", timers(first), LEVEL.particles.size());
+        System.out.printf("bolt: zombie at x=-2 health %.1f, burning %d ticks; its owner's health %.1f%n", third.getHealth(), third.getRemainingFireTicks(), PLAYER.getHealth());
+        System.out.printf("a tick later: zombie at x=2 %s; %d particles sent%n", timers(first), LEVEL.particles.size());
     }
 
     private static Mob zombie(double x) {
@@ -48,8 +45,7 @@ public class Scene {
         PLAYER.setItemInHand(sword);
         float health = zombie.getHealth();
         PLAYER.attack(zombie);
-        System.out.printf("%s (colour %06X) hits a zombie at x=%.0f for %.1f; its timers: %s%n", sword.getDisplayName().getString(),
-                sword.getDisplayName().getStyle().color(), zombie.getX(), health - zombie.getHealth(), timers(zombie));
+        System.out.printf("%s (%06X) hits zombie at x=%.0f for %.1f; %s%n", sword.getDisplayName().getString(), sword.getDisplayName().getStyle().color(), zombie.getX(), health - zombie.getHealth(), timers(zombie));
     }
 
     private static String timers(Mob zombie) {

@@ -4,7 +4,6 @@ package net.minecraft.network.chat;
 import java.util.function.*;
 import net.minecraft.locale.*;
 
-/** A translatable text: its string is the key resolved through the lang files. */
 public class MutableComponent implements Component {
     private final String key;
     private Style style = Style.EMPTY;

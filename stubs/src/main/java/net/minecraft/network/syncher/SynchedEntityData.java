@@ -3,7 +3,6 @@ package net.minecraft.network.syncher;
 
 import java.util.*;
 
-/** An entity's synced values: only the ids its builder defined can be read or written. */
 public class SynchedEntityData {
     private static int nextId;
     private final Map<Integer, Object> items;

@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.world.level.*;
 
-/** The server's level: particles sent are kept here, since nothing draws them. */
 public class ServerLevel extends Level {
     public final List<ParticleOptions> particles = new ArrayList<>();
     public ServerLevel() { super(false); }

@@ -29,6 +29,5 @@ public class MobEffect {
 
     public void onEffectStarted(LivingEntity entity, int amplifier) { }
 
-    /** By default milk cures an effect. */
     public void fillEffectCures(Set<EffectCure> cures, MobEffectInstance effectInstance) { cures.add(EffectCure.MILK); }
 }

@@ -9,7 +9,6 @@ public class MobEffectInstance {
     private final Holder<MobEffect> effect;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
     private final boolean visible;
     private final boolean showIcon;
     private final Set<EffectCure> cures = new HashSet<>();
@@ -22,18 +21,15 @@ public class MobEffectInstance {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
         this.visible = visible;
         this.showIcon = showIcon;
         effect.value().fillEffectCures(cures, this);
     }
 
-    /** Counts one tick down; false once the effect has run out. */
     public boolean tick() { return --duration > 0; }
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
     public boolean isVisible() { return visible; }
     public boolean showIcon() { return showIcon; }
     public Set<EffectCure> getCures() { return cures; }

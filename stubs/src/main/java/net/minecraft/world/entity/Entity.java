@@ -31,7 +31,6 @@ public abstract class Entity {
 
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 
-    /** Burning hurts 1 every 20 ticks; water or rain puts the fire out. */
     public void tick() {
         if (remainingFireTicks > 0) {
             if (isInWaterRainOrBubble()) remainingFireTicks = 0;

@@ -24,10 +24,10 @@ public abstract class LivingEntity extends Entity implements LivingEntityExt {
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { }
     @Override public void tick() { super.tick(); removeEffects(effect -> !effect.tick()); }
 
-    /** Posts LivingDamageEvent.Pre and takes the damage its listeners leave off the health. */
     @Override public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide || health <= 0) return false;
-        health -= NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
+        float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
+        health -= damage;
         return true;
     }
 
@@ -59,7 +59,6 @@ public abstract class LivingEntity extends Entity implements LivingEntityExt {
     public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
     public ItemStack getMainHandItem() { return mainHand; }
 
-    /** The held item's attribute modifiers apply while it is in the main hand. */
     public void setItemInHand(ItemStack stack) {
         mainHand.getItem().getDefaultAttributeModifiers().modifiers().forEach((attribute, modifier) -> getAttribute(attribute).removeModifier(modifier.id()));
         mainHand = stack;

@@ -11,7 +11,6 @@ public class Mob extends LivingEntity {
     public void setNoAi(boolean noAi) { this.noAi = noAi; }
     public boolean isNoAi() { return noAi; }
 
-    /** A melee hit, as the mob's attack goal makes it. */
     public boolean doHurtTarget(Entity target) {
         return target.hurt(damageSources().source(DamageTypes.MOB_ATTACK, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }

@@ -13,7 +13,6 @@ public class CreativeModeTab {
     public Component getDisplayName() { return builder.displayName; }
     public ItemStack getIconItem() { return builder.iconGenerator.get(); }
 
-    /** The tab's items, in the order its generator gives them. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         builder.displayItemsGenerator.accept(new ItemDisplayParameters(), items::add);

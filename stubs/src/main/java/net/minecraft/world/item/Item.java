@@ -14,7 +14,6 @@ public class Item implements ItemLike {
     @Override public Item asItem() { return this; }
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
 
-    /** item.<namespace>.<path> of the item's registry name, the key of its name in the lang files. */
     public String getDescriptionId() {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
         return "item." + id.namespace() + "." + id.path();

@@ -17,7 +17,6 @@ public class ItemStack {
     public ItemStack(ItemLike item) { this.item = item.asItem(); }
     public Item getItem() { return item; }
 
-    /** Item tags are read from data/<ns>/tags/item/<path>.json; a tag with no file is empty. */
     public boolean is(TagKey<Item> tag) {
         return TAGS.computeIfAbsent(tag, ItemStack::readTag).contains(BuiltInRegistries.ITEM.getKey(item).toString());
     }
@@ -30,7 +29,6 @@ public class ItemStack {
         return values;
     }
 
-    /** The name styled by the item's rarity (common: white), as the game styles it. */
     public Component getDisplayName() {
         return Component.translatable(item.getDescriptionId()).withStyle(style -> style.withColor(0xFFFFFF));
     }

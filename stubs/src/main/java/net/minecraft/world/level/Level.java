@@ -12,7 +12,7 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
 
-/** A level without blocks: its entities, the weather, and the sounds played in it, kept since nothing plays them. */
+/** A level without blocks. Explosions hurt living entities nearby but not their cause. */
 public class Level {
     public final boolean isClientSide;
     public final List<Entity> entities = new ArrayList<>();
@@ -20,7 +20,6 @@ public class Level {
     public boolean raining;
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    /** Ticks each entity, then posts EntityTickEvent.Post for it. */
     public void tick() {
         for (Entity entity : List.copyOf(entities)) { entity.tick(); NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity)); }
     }
@@ -35,7 +34,6 @@ public class Level {
         sounds.add(sound);
     }
 
-    /** Hurts the living entities within twice the radius, less with distance, but not the one that caused it; no blocks to break. */
     public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
         playSound(null, x, y, z, SoundEvents.GENERIC_EXPLODE, SoundSource.MASTER, 4.0F, 1.0F);
         double reach = radius * 2.0;

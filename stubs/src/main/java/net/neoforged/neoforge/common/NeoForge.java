@@ -4,6 +4,5 @@ package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 
 public class NeoForge {
-    /** The game bus: the mod's @EventBusSubscriber classes listen here. */
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

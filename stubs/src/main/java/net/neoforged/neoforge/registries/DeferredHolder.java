@@ -11,9 +11,9 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private T value;
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
     public ResourceKey<R> getKey() { return key; }
-    void bind(T value) { this.value = value; }
+    @SuppressWarnings("unchecked")
+    void bind(R value) { this.value = (T) value; }
 
-    /** Throws until the register has fired. */
     @Override public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key.location()); }
     @Override public R value() { return get(); }
 }

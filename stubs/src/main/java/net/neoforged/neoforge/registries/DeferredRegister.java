@@ -33,13 +33,8 @@ public class DeferredRegister<T> {
     }
 
     protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
-    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(this::bind)); }
-
-    @SuppressWarnings("unchecked")
-    private <I extends T> void bind(DeferredHolder<T, I> holder, Supplier<? extends T> supplier) {
-        I value = (I) supplier.get();
-        BuiltInRegistries.get(registryKey).register(holder.getKey().location(), value);
-        holder.bind(value);
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> holder.bind(BuiltInRegistries.get(registryKey).register(holder.getKey().location(), supplier.get()))));
     }
 
     public static class Items extends DeferredRegister<Item> {

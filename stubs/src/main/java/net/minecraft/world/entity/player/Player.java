@@ -9,7 +9,6 @@ import net.minecraft.world.level.*;
 public class Player extends LivingEntity {
     public Player(Level level) { super(EntityType.PLAYER, level); getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1); }
 
-    /** A melee attack with the main-hand item. */
     public void attack(Entity target) {
         target.hurt(damageSources().source(DamageTypes.PLAYER_ATTACK, this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }

@@ -25,7 +25,6 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
     public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
     public int getPackedLight() { return packedLight; }
 
-    /** Posted after the entity is drawn. */
     public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
         public Post(T entity, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
             super(entity, poseStack, multiBufferSource, packedLight);

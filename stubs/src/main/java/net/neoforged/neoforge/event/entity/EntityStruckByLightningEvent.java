@@ -4,7 +4,6 @@ package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
-/** Cancelled, the bolt spares the entity. */
 public class EntityStruckByLightningEvent extends EntityEvent implements ICancellableEvent {
     private final LightningBolt lightning;
     public EntityStruckByLightningEvent(Entity entity, LightningBolt lightning) { super(entity); this.lightning = lightning; }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.resources.*;
 
-/** Base value, plus added values, times each (1 + total multiplier), clamped to the attribute's range. */
 public class AttributeInstance {
     private final Attribute attribute;
     private double baseValue;

@@ -9,7 +9,6 @@ public abstract class LivingDamageEvent extends EntityEvent {
     protected LivingDamageEvent(LivingEntity entity) { super(entity); }
     @Override public LivingEntity getEntity() { return (LivingEntity) super.getEntity(); }
 
-    /** Posted before the damage is taken off the health; listeners may change it. */
     public static class Pre extends LivingDamageEvent {
         private final DamageSource source;
         private float newDamage;
