@@ -22,6 +22,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.common.EffectCure;
@@ -85,6 +86,8 @@ class CombatTest {
         player.setItemInHand(new ItemStack(LoadTest.sword("pyro")));
         zombie.hurt(player.damageSources().source(DamageTypes.ON_FIRE, player), 1);
         zombie.hurt(player.damageSources().source(DamageTypes.PLAYER_ATTACK, new OwnerLightningBolt(player)), 1);
+        player.setItemInHand(new ItemStack(Items.DIAMOND_SWORD));
+        player.attack(zombie);
         assertEquals(0, timer("pyro"));
         assertEquals(160, timer("cryo"));
     }
