@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity implements LivingEntityExt {
 
     @Override public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide || health <= 0) return false;
+        // Taken off only after the listeners, which may hurt this entity again (an overload).
         float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
         health -= damage;
         return true;

@@ -34,7 +34,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         phaseConsumer.accept(Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                String className = name.replace('/', '.');
+                String className = name == null ? "" : name.replace('/', '.');
                 return className.startsWith("net.minecraft.") ? transformer.transformClassBytes(className, className, bytes) : null;
             }
         });
