@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(value = LivingEntity.class)
 public abstract class LivingEntityMixin extends Entity implements LivingEntityExt {
     @Unique
-    private static final EntityDataAccessor<Boolean> isFreeze = SynchedEntityData.defineId(LivingEntityMixin.class, EntityDataSerializers.BOOLEAN);
+    private static final EntityDataAccessor<Boolean> DATA_FREEZE = SynchedEntityData.defineId(LivingEntityMixin.class, EntityDataSerializers.BOOLEAN);
 
     public LivingEntityMixin(EntityType<?> entityType, Level level) {
         super(entityType, level);
@@ -26,22 +26,22 @@ public abstract class LivingEntityMixin extends Entity implements LivingEntityEx
 
     /**
      * Runs after the vanilla entries are defined so this flag is added to every living entity's
-     * builder. Without it, get and set on isFreeze would throw.
+     * builder. Without it, get and set on DATA_FREEZE would throw.
      */
     @Inject(method = "defineSynchedData", at = @At("RETURN"))
     private void defineSyncData(SynchedEntityData.Builder builder, CallbackInfo ci) {
-        builder.define(isFreeze, false);
+        builder.define(DATA_FREEZE, false);
     }
 
     @Override
     public boolean isFreeze() {
-        return this.entityData.get(isFreeze);
+        return this.entityData.get(DATA_FREEZE);
     }
 
     @Override
     public void setFreeze(boolean freeze) {
         // Synced data is sent to tracking clients. That is how OnRenderProcedure, on the client,
         // sees the flag set on the server.
-        this.entityData.set(isFreeze, freeze);
+        this.entityData.set(DATA_FREEZE, freeze);
     }
 }
